@@ -20,6 +20,7 @@ import android.view.Surface;
 import com.qbic.smilplayer.Example;
 
 import java.io.FileDescriptor;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -92,7 +93,7 @@ public class QbicMediaPlayerTest {
         player.prepareAsync();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prepared.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Arrays.asList(player.getMediaPlayer()), prepared);
 
         ReflectionHelpers.setField(shadow, "videoWidth", 640);
