@@ -32,6 +32,7 @@ public class QbicMediaPlayer implements Camera.ErrorCallback {
     private MediaPlayer.OnPreparedListener mOnPreparedListener = null;
     private MediaPlayer.OnVideoSizeChangedListener mOnVideoSizeChangedListener = null;
     private boolean isSurfaceSet = false;
+    private android.view.Surface mSurface = null;
 
     protected QbicMediaPlayer() {
         mMediaPlayer = new MediaPlayer();
@@ -335,6 +336,7 @@ public class QbicMediaPlayer implements Camera.ErrorCallback {
                // The flag is set before the reflective call, so start() still proceeds if that
                // call fails. The camera must already be open, so setDataSource must come first.
                isSurfaceSet = true;
+               mSurface = surface;
                // setPreviewSurface is not public, so it is called through reflection.
                try {
                    Method setPreviewSurface = mCamera.getClass().getDeclaredMethod("setPreviewSurface", android.view.Surface.class);
@@ -463,10 +465,14 @@ public class QbicMediaPlayer implements Camera.ErrorCallback {
     public void onError(int error, Camera camera) {
         Log.e(TAG, "camera error error:" + error);
         // Recovers only while a camera is held. It closes the camera, reopens it with the same
-        // retry loop and restarts the preview, all on the callback thread.
+        // retry loop, hands a set surface to the new camera and restarts the preview, all on the
+        // callback thread.
         if(mCamera != null) {
                 closeCamera();
                 openCamera();
+                if(isSurfaceSet) {
+                    setSurface(mSurface);
+                }
                 startCameraPreview();
         }
     }

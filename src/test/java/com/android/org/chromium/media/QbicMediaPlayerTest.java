@@ -32,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,17 @@ public class QbicMediaPlayerTest {
     public static class OtherContext extends Example.SmilPlayerContext {
         public OtherContext(Context base) {
             super(base);
+        }
+    }
+
+    /** Keeps the surface that the hidden setPreviewSurface hands a camera. */
+    @Implements(Camera.class)
+    public static class ShadowSurfaceCamera extends ShadowCamera {
+        Surface previewSurface;
+
+        @Implementation
+        protected void setPreviewSurface(Surface surface) {
+            previewSurface = surface;
         }
     }
 
@@ -206,14 +221,18 @@ public class QbicMediaPlayerTest {
     }
 
     @Test
+    @Config(shadows = ShadowSurfaceCamera.class)
     public void recoversFromACameraErrorWhileACameraIsHeld() throws Exception {
         QbicMediaPlayer player = startedCapture();
         Camera broken = player.mCamera;
+        Surface surface = ((ShadowSurfaceCamera) Shadow.extract(broken)).previewSurface;
+        assertNotNull(surface);
 
         player.onError(Camera.CAMERA_ERROR_SERVER_DIED, broken);
         assertTrue(shadowOf(broken).isReleased());
         assertNotSame(broken, player.mCamera);
         assertTrue(shadowOf(player.mCamera).isPreviewing());
+        assertSame(surface, ((ShadowSurfaceCamera) Shadow.extract(player.mCamera)).previewSurface);
 
         player.release();
         player.onError(Camera.CAMERA_ERROR_SERVER_DIED, broken);
