@@ -1,8 +1,7 @@
 package unnamed;
 
 import android.view.View;
-
-import java.util.WeakHashMap;
+import android.view.accessibility.AccessibilityEvent;
 
 public class ViewAnimatorListener extends ViewAnimatorListenerAdapter {
     public final AnimatedViewHost host;
@@ -26,12 +25,11 @@ public class ViewAnimatorListener extends ViewAnimatorListenerAdapter {
     @Override
     public void onAnimationStart(View view) {
         this.host.animatedView.setVisibility(View.VISIBLE);
-        this.host.animatedView.sendAccessibilityEvent(32);
+        this.host.animatedView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
 
         // Insets are re-requested only when the parent is a View; a root view's parent is not one.
         if (this.host.animatedView.getParent() instanceof View) {
             View parent = (View) this.host.animatedView.getParent();
-            WeakHashMap map = ViewCompatUtil.viewMap;
             parent.requestApplyInsets();
         }
     }
