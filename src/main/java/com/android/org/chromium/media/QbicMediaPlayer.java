@@ -208,8 +208,7 @@ public class QbicMediaPlayer implements Camera.ErrorCallback {
         }
 
         mOnPreparedListener = null;
-        mOnVideoSizeChangedListener = null
-                ;
+        mOnVideoSizeChangedListener = null;
         mMediaPlayer.release();
     }
 
@@ -412,7 +411,6 @@ public class QbicMediaPlayer implements Camera.ErrorCallback {
     }
 
     private void openCamera() {
-        // Try to open the camera up to 12 times, waiting 500 ms after each failure.
         int cnt = 0;
         // Makes 12 attempts with a 500 ms sleep after each failure, so it can block for about 6 s
         // in total. An interrupt is logged and the retries continue. If a camera is already held,
